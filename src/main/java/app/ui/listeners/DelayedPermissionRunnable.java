@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import com.BelroRix.JerseyEsportsMaker2023.MainActivity;
+
+import save.PermissionHelper;
+
+/**
+ * Hides the splash view and then requests storage permission using the same chain of conditions as
+ * the save dialog.
+ */
+public class DelayedPermissionRunnable implements Runnable {
+    public final MainActivity mainActivity;
+
+    public DelayedPermissionRunnable(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        MainActivity.splashView.setVisibility(View.GONE);
+
+        // READ is requested only after a true return from the WRITE request; when WRITE is already
+        // granted, nothing is requested.
+        if (r.a_2.a(this.mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                && PermissionHelper.requestPermission(this.mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && r.a_2.a(this.mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionHelper.requestPermission(this.mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
+import com.BelroRix.JerseyEsportsMaker2023.R;
+
+/**
+ * Sets the gradient's end color, held in logoHeight, and redraws the preview.
+ */
+public class EndColorPickerListener implements View.OnClickListener {
+    public final EditorActivity editor;
+
+    public EndColorPickerListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        q4.a_2 colorPicker = new q4.a_2(editor, editor.getResources().getColor(R.color.blue), true, new q4.a_2.h_2() {
+            @Override
+            public void a(q4.a_2 dialog, int color) {
+                // logoHeight is the second color in the gradient array, so it controls the end
+                // color.
+                editor.logoHeight = color;
+                // Shows the chosen end color on its swatch.
+                editor.backgroundImageView.setBackgroundColor(color);
+                editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+                editor.gradientBackground.setGradientRadius(400.0F);
+                editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
+                editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+
+                editor.logoImageView.setBackground(editor.gradientBackground);
+                editor.logoImageView.invalidate();
+            }
+
+            @Override
+            public void b(q4.a_2 dialog) {
+            }
+        });
+
+        colorPicker.a.show();
+
+    }
+}

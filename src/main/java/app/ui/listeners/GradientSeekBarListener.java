@@ -1,0 +1,36 @@
+package app.ui.listeners;
+
+import android.widget.SeekBar;
+
+import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
+
+/**
+ * The seek bar controls the gradient radius, from 0 up to the 400 maximum set when the gradients
+ * tab opens.
+ */
+public class GradientSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final EditorActivity editor;
+
+    public GradientSeekBarListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The progress value is stored in selectedColor and used as the radius, for example
+        // progress 200 gives a radius of 200.
+        editor.selectedColor = progress;
+        editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+        // The radius has an effect only on radial gradients; linear ones ignore it.
+        editor.gradientBackground.setGradientRadius(editor.selectedColor);
+        editor.logoImageView.invalidate();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

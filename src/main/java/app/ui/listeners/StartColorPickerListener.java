@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
+import com.BelroRix.JerseyEsportsMaker2023.R;
+
+public class StartColorPickerListener implements View.OnClickListener {
+    public final EditorActivity editor;
+
+    public StartColorPickerListener(EditorActivity editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        // The picker opens on the blue color resource each time, not on the current start color.
+        q4.a_2 colorPicker = new q4.a_2(editor, editor.getResources().getColor(R.color.blue), true, new q4.a_2.h_2() {
+            @Override
+            public void a(q4.a_2 dialog, int color) {
+                // logoWidth holds the gradient's start color, the first entry in the colors array
+                // below.
+                editor.logoWidth = color;
+                editor.stickerImageView.setBackgroundColor(color);
+                editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+                // A radius of 400 matches the seek bar maximum set in GradientTabClickListener.
+                editor.gradientBackground.setGradientRadius(400.0F);
+                editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
+                editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
+
+                editor.logoImageView.setBackground(editor.gradientBackground);
+                editor.logoImageView.invalidate();
+            }
+
+            @Override
+            public void b(q4.a_2 dialog) {
+            }
+        });
+
+        colorPicker.a.show();
+    }
+}

@@ -1,0 +1,577 @@
+package com.BelroRix.JerseyEsportsMaker2023;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.os.StrictMode;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.BannerAdLoader;
+
+import c.f_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import data.TabState;
+
+import effects.EffectSelection;
+
+import app.ui.listeners.BackgroundTabClickListener;
+import ui.BackgroundsMenuClickListener;
+import app.ui.listeners.ColorItem;
+import ui.ColorsAdapter;
+import app.ui.listeners.EffectsTabClickListener;
+import ui.LogoColorPickerClickListener;
+import ui.LogoOkClickListener;
+import ui.LogoSeekBarListener;
+import ui.LogosTabClickListener;
+import app.ui.listeners.SaveDialogClickListener;
+import app.ui.listeners.StickerTouchListener;
+import ui.TextTabClickListener;
+
+import utils.AlertBox;
+import utils.PermissionUtils;
+import utils.UnsavedNoClickListener;
+import utils.UnsavedYesClickListener;
+
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import p2.e_2;
+
+import t1.h_2;
+import t1.i_2;
+
+import z1.k_2;
+
+/**
+ * Photo editor screen. Many views are static so that listener classes can reach them without a
+ * reference, and each onCreate replaces them.
+ */
+public class EditorActivity extends f_2 {
+
+    public RelativeLayout logosOptionsLayout;
+    public RelativeLayout textButtonLayout;
+    public static RelativeLayout logosButtonLayout;
+    public static RelativeLayout backgroundsButtonLayout;
+    public RelativeLayout effectsButtonLayout;
+    public static LinearLayout mainButtonsLayout;
+
+    public static LinearLayout errorLogosLayout;
+    public static Button logosReloadButton;
+    public static ImageView errorLogosImageView;
+    public static RelativeLayout progressLayout;
+    public static ImageView mainBackgroundImageView;
+    public static ImageView effectsImageView;
+    public static RelativeLayout pngManagementLayout;
+    public static StickerView stickerView;
+    public static RecyclerView logoColorsList;
+    public static p4.f_2 stickerLoader;
+    public static RelativeLayout stickerParamsLayout;
+    public SeekBar logoSeekBar,effectsSeekBar;
+    public int selectedLogo=0;
+    public int selectedColor=0;
+    public int logoHeight;
+    public int logoWidth;
+    public GradientDrawable gradientDrawable;
+
+    /**
+     * Receives the view tapped in a list together with its adapter position, or -1 if it has no
+     * holder.
+     */
+    public interface ItemClickListener
+    {
+        void onItemClick(View view, int position);
+    }
+
+    /**
+     * Turns single taps on RecyclerView rows into ItemClickListener calls. It never consumes the
+     * event, so scrolling still works.
+     */
+    public class ItemTouchHandler implements RecyclerView.OnItemTouchListener
+    {
+        public ItemClickListener clickListener;
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+
+        }
+        public GestureDetector gestureDetector;
+
+        @Override
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
+
+            // The gesture detector must report a single tap, so drags and long presses do not
+            // count as clicks.
+            if (child != null && clickListener != null && gestureDetector.onTouchEvent(e))
+            {
+                RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+                clickListener.onItemClick(child, holder != null ? holder.e() : -1);
+            }
+            // Returning false lets the RecyclerView go on handling the touch itself.
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+
+        }
+
+
+        public ItemTouchHandler(final Context contexts, final RecyclerView rcv, ItemClickListener click)
+        {
+            this.clickListener = click;
+            gestureDetector = new GestureDetector(contexts, new GestureDetector.SimpleOnGestureListener()
+            {
+                @Override
+                public boolean onSingleTapUp(MotionEvent e)
+                {
+                    return true;
+                }
+
+                @Override
+                public void onLongPress(MotionEvent e)
+                {
+                    rcv.findChildViewUnder(e.getX(), e.getY());
+                }
+            });
+        }
+    }
+
+
+    /**
+     * Shows the logo options panel and wires its OK button, opacity bar, color picker and color
+     * strip.
+     */
+    public static void setupLogoPicker(EditorActivity editorActivity)
+    {
+
+        editorActivity.logosOptionsLayout.setVisibility(View.VISIBLE);
+
+        ImageView logoOk = (ImageView)editorActivity.findViewById(R.id.logoOk);
+        ImageView logoColorPickerImg =(ImageView)editorActivity.findViewById(R.id.logoColorPickerImageView);
+        SeekBar logoSeekBar = (SeekBar)editorActivity.findViewById(R.id.logoSeekBar);
+        RecyclerView logoColorsList =(RecyclerView)editorActivity.findViewById(R.id.logoColorsRV);
+
+
+        logoOk.setOnClickListener(new LogoOkClickListener(editorActivity));
+
+        // The range 0 to 255 matches an alpha channel; starting at the maximum means fully opaque.
+        logoSeekBar.setMax(255);
+        logoSeekBar.setProgress(logoSeekBar.getMax());
+        logoSeekBar.setOnSeekBarChangeListener(new LogoSeekBarListener(editorActivity));
+
+        logoColorPickerImg.setOnClickListener(new LogoColorPickerClickListener(editorActivity));
+
+
+        String[] colors  = editorActivity.getResources().getStringArray(R.array.androidcolors);
+
+        ArrayList<ColorItem> bmb=new ArrayList<ColorItem>();
+
+        Context context_ = editorActivity.getApplicationContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context_, LinearLayoutManager.HORIZONTAL, false);
+        logoColorsList.setLayoutManager(layoutManager);
+
+        TypedArray colors_=null;
+
+        ColorsAdapter bmBtnaddapter = new ColorsAdapter(bmb );
+        // obtainTypedArray is called on every pass, and only the array from the last pass reaches
+        // the click listener. With an empty color array it stays null.
+        for (int i = 0; i < colors.length; i++) {
+            colors_ = editorActivity.getResources().obtainTypedArray(R.array.androidcolors);
+            // A missing entry yields resource id 0.
+            int color = colors_.getResourceId(i, 0);
+
+            ColorItem colorContainer = new ColorItem(color);
+
+            bmb.add(colorContainer);
+        }
+
+        // The adapter was given the same list object before it was filled, so the items added in
+        // the loop are what it shows.
+        logoColorsList.setAdapter(bmBtnaddapter);
+
+        ItemTouchHandler itemTouchHandler=editorActivity.new ItemTouchHandler(context_, logoColorsList,
+                new LogoColorClickListener(editorActivity, colors_));
+
+        // The handler is added directly to the listener list, which bypasses
+        // addOnItemTouchListener.
+        logoColorsList.mOnItemTouchListeners.add(itemTouchHandler);
+
+
+    }
+
+
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PICK_IMAGE_MULTIPLE && resultCode== RESULT_OK && null!=data)
+        {
+            Uri selectedImage = data.getData();
+            String[] filePath = { MediaStore.Images.Media.DATA };
+            Cursor c = getContentResolver().query(selectedImage,filePath, null, null, null);
+            c.moveToFirst();
+
+            // Cleared first, so a decode failure below leaves pickedBitmap null rather than
+            // holding the previous image.
+            pickedBitmap=null;
+
+            try {
+                ParcelFileDescriptor parcelFileDescriptor = getContentResolver().
+                        openFileDescriptor(selectedImage, "r");
+
+                FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                FileOutputStream fos = new FileOutputStream(fileDescriptor);
+                Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+                // The bitmap is written back as JPEG at quality 100 to the descriptor that was
+                // opened read-only. Any exception is only printed.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , fos);
+                fos.flush();
+                fos.close();
+                parcelFileDescriptor.close();
+                pickedBitmap = bitmap;
+
+
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+            // The flag is reset after use, so the next pick adds a sticker unless a caller sets it
+            // again.
+            if(pickingBackground)
+            {
+                mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);
+                i_2 requestManager = t1.c_2.e(this);
+                h_2 requestBuilder = requestManager.i();
+                // The builder is given the bitmap directly, with its flag set, before loading into
+                // the background view.
+                requestBuilder.L = pickedBitmap;
+                requestBuilder.O = true;
+                requestBuilder.a(e_2.q(k_2.a)).u(mainBackgroundImageView);
+                pickingBackground = false;
+            }
+            else
+            {
+                Drawable obj = new BitmapDrawable(getResources(), pickedBitmap);
+                EditorActivity.stickerView.a(new p4.b_2(obj));
+                stickerView.invalidate();
+                logosButtonLayout.setVisibility(View.GONE);
+                mainButtonsLayout.setVisibility(View.VISIBLE);
+            }
+
+
+        }
+        else
+        {
+            // Runs for any other request code as well as for a cancelled pick.
+            Toast.makeText(this, "Operation Failed", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    /**
+     * Wraps each int in a ColorItem, keeping the order; an empty array gives an empty list.
+     */
+    public ArrayList<ColorItem> toLogoItems(int[] logos ) {
+        ArrayList<ColorItem> list = new ArrayList<>();
+        for(int i = 0; i < logos.length; i++) {
+            ColorItem item = new ColorItem(logos[i]);
+            list.add(item);
+        }
+        return list;
+    }
+
+    public void pickImage()
+    {
+        Intent intent = new Intent(Intent.ACTION_PICK,MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent,PICK_IMAGE_MULTIPLE);
+    }
+
+    public ImageView logoImageView;
+    public ImageView stickerImageView;
+    public ImageView backgroundImageView;
+    public ImageView effectImageView;
+
+
+
+    public ImageView galleryImageView;
+    public ImageView saveImageView;
+
+
+    /**
+     * Request code that links pickImage to onActivityResult.
+     */
+    private static final  int PICK_IMAGE_MULTIPLE = 1;
+    public boolean pickingBackground = false;
+
+    public Bitmap pickedBitmap;
+
+    @Override
+    public void onBackPressed()
+    {
+
+        // The back key first closes an open logo or background sub-menu; only from the main menu
+        // does it ask about unsaved work.
+        if(logosButtonLayout.getVisibility()==View.VISIBLE ||
+                backgroundsButtonLayout.getVisibility() == View.VISIBLE)
+        {
+            logosButtonLayout.setVisibility(View.GONE);
+            backgroundsButtonLayout.setVisibility(View.GONE);
+            mainButtonsLayout.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+
+            AlertBox alertBox_obj = new AlertBox(this);
+            Dialog dialog = new Dialog(alertBox_obj.context);
+            dialog.setContentView(R.layout.unsavedwork);
+            TextView unSaveNo = (TextView) dialog.findViewById(R.id.unSaveNo);
+            ((TextView) dialog.findViewById(R.id.unSaveYes))
+                    .setOnClickListener(new UnsavedYesClickListener(alertBox_obj, dialog));
+            unSaveNo.setOnClickListener(new UnsavedNoClickListener(alertBox_obj, dialog));
+            // A tap outside the dialog does not dismiss it, so the user must choose yes or no.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.show();
+        }
+
+
+
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Permits every operation on the main thread, including disk and network access.
+        StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
+        StrictMode.setThreadPolicy(threadPolicy);
+        setContentView(R.layout.activity_editor);
+
+        if (r.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                PackageManager.PERMISSION_GRANTED
+                && PermissionUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && r.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+                PackageManager.PERMISSION_GRANTED)
+        {
+            PermissionUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+
+        // The manager registers itself with the process lifecycle, so no reference is kept. Each
+        // onCreate adds another observer.
+        new AppOpenManager(this);
+        // An interstitial from MainActivity is shown on entry if one exists; the second network is
+        // used only when the first is null and its ad is already loaded.
+        h3.a_2 mInterstitialAd = MainActivity.interstitialAd;
+        if(mInterstitialAd != null)
+        {
+            mInterstitialAd.d(this);
+        }
+        else if(MainActivity.facebookInterstitialAd!=null && MainActivity.facebookInterstitialAd.isAdLoaded()) {
+            MainActivity.facebookInterstitialAd.show();
+
+
+        }else
+        {
+
+            Log.v("Error", "AdLoading");
+        }
+
+
+
+
+        AdView adView = new AdView(this,
+                getResources().getString(R.string.facebookBanner), AdSize.BANNER_HEIGHT_50);
+        com.google.android.gms.ads.AdView rootLayout = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        LinearLayout adContainer =  (LinearLayout) findViewById(R.id.fbBannerLayout);
+        new BannerAdLoader(this,rootLayout,adContainer,adView);
+
+        logosOptionsLayout = (RelativeLayout)findViewById(R.id.logosOptionsLayout);
+        mainButtonsLayout = (LinearLayout)findViewById(R.id.mainButtonsLayout);
+
+        ProgressBar  progressBar = (ProgressBar)findViewById(R.id.logosLoadingProgressBar);
+        progressBar.getIndeterminateDrawable().setColorFilter(r.a_2.b(this,android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+
+        errorLogosLayout=(LinearLayout)findViewById(R.id.errorLogosLoadingLayout);
+        errorLogosImageView=(ImageView)findViewById(R.id.errorLogosLoadingImageView);
+        logosReloadButton =(Button) findViewById(R.id.logosReloadButton);
+        progressLayout =(RelativeLayout)findViewById(R.id.progressLayout);
+        pngManagementLayout =(RelativeLayout)findViewById(R.id.pngManagementLayout);
+
+
+        stickerView = (StickerView) findViewById(R.id.sticker_view);
+
+        stickerLoader = new p4.f_2(this);
+        stickerLoader.m();
+
+        // Clear the stickers and release the one being handled
+        StickerView.F.clear();
+        p4.c_2 handlingSticker = StickerView.G;
+        if (handlingSticker != null) {
+            handlingSticker.j();
+            StickerView.G = null;
+        }
+        stickerView.invalidate();
+        stickerView.C = new StickerView.a_2() {};
+
+        //View Selections
+        LinearLayout addText = (LinearLayout)findViewById(R.id.addText);
+        LinearLayout addLogos = (LinearLayout)findViewById(R.id.addLogos);
+        LinearLayout addBgs = (LinearLayout)findViewById(R.id.addBackgrounds);
+        LinearLayout addEffects = (LinearLayout)findViewById(R.id.addEffects);
+        LinearLayout addImage = (LinearLayout)findViewById(R.id.addImage);
+        LinearLayout saveButton = (LinearLayout)findViewById(R.id.saveButton);
+
+        ImageView textImageView = (ImageView)findViewById(R.id.addTextImageView);
+        ImageView logosImageView = (ImageView)findViewById(R.id.addLogosImageView);
+        ImageView backgroundImageView = (ImageView)findViewById(R.id.addBackgroundsImageView);
+        ImageView effectImageView = (ImageView)findViewById(R.id.addEffectsImageView);
+        ImageView galleryImageView = (ImageView)findViewById(R.id.addGalleryImageView);
+        ImageView saveImageView = (ImageView)findViewById(R.id.addSaveImageView);
+
+        textImageView.setBackgroundResource(R.drawable.main_text_black);
+        logosImageView.setBackgroundResource(R.drawable.main_logos_black);
+        backgroundImageView.setBackgroundResource(R.drawable.main_bg_black);
+        effectImageView.setBackgroundResource(R.drawable.main_effects_black);
+        saveImageView.setBackgroundResource(R.drawable.main_save_black);
+
+        // tabWidth is computed from one sixth of the screen width but is never used below. On a
+        // 1080 px wide screen it would be 180.
+        int tabWidth = 0;
+        int width = 0;
+        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        Display display = wm != null ? wm.getDefaultDisplay() : null;
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        // If the window service or display is missing, widthPixels keeps its default and width
+        // stays 0.
+        if (display != null) {
+            display.getMetrics(outMetrics);
+        }
+
+        width = outMetrics.widthPixels;
+
+        tabWidth = width/6;
+
+
+        addText.setOnClickListener(new TextTabClickListener(this,
+                textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        addBgs.setOnClickListener(new BackgroundsMenuClickListener(this,
+                textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        addLogos.setOnClickListener(new LogosTabClickListener(this,
+                textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        addEffects.setOnClickListener(new EffectsTabClickListener(this,
+                textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        addImage.setOnClickListener(new BackgroundTabClickListener(this,textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        saveButton.setOnClickListener(new SaveDialogClickListener(this,
+                textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
+
+        mainBackgroundImageView =(ImageView)findViewById(R.id.main_background);
+        effectsImageView = (ImageView)findViewById(R.id.effects_imageview);
+
+        // 123245 is the marker for no effect selected; any other value is used as an index into
+        // TabState.effectImages.
+        if(EffectSelection.selectedEffectPosition == 123245)
+        {
+            effectsImageView.setImageBitmap(null);
+        }
+        else
+        {
+            i_2 requestManager = t1.c_2.b(this).l.b(this);
+            h_2 requestBuilder = requestManager
+                    .k(TabState.effectImages[EffectSelection.selectedEffectPosition]);
+            requestBuilder.u(effectsImageView);
+
+        }
+
+
+
+        LinearLayout mainSavedLayout = (LinearLayout)findViewById(R.id.mainSavedLayout);
+
+        Display display1 = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics1 = new DisplayMetrics();
+        display1.getMetrics(outMetrics1);
+        int width1 = outMetrics1.widthPixels;
+
+
+
+        effectsSeekBar = (SeekBar)findViewById(R.id.effectsSeekbar);
+        effectsSeekBar.setMax(255);
+
+
+
+
+        stickerParamsLayout = (RelativeLayout)findViewById(R.id.stickerPramsEditableLayout);
+        // The editing area is made square, with each side equal to the screen width in pixels.
+        stickerParamsLayout.getLayoutParams().height = width1;
+        stickerParamsLayout.getLayoutParams().width = width1;
+        stickerParamsLayout.setOnTouchListener(new StickerTouchListener(this));
+
+
+
+        textButtonLayout = (RelativeLayout)findViewById(R.id.mainTextButtonLayout);
+        logosButtonLayout =(RelativeLayout)findViewById(R.id.mainLogosButtonLayout);
+        backgroundsButtonLayout = (RelativeLayout)findViewById(R.id.mainBackgroundsButtonLayout);
+        effectsButtonLayout = (RelativeLayout)findViewById(R.id.mainEffectsButtonLayout);
+
+        // All sub-menus start hidden; onBackPressed relies on these visibilities to decide what
+        // the back key does.
+        textButtonLayout.setVisibility(View.GONE);
+        logosButtonLayout.setVisibility(View.GONE);
+        backgroundsButtonLayout.setVisibility(View.GONE);
+        effectsButtonLayout.setVisibility(View.GONE);
+
+
+    }
+
+
+
+
+}
