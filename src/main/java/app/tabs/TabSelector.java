@@ -10,7 +10,7 @@ import com.BelroRix.JerseyEsportsMaker2023.R;
 
 import java.util.ArrayList;
 
-import state.TabState;
+import data.TabState;
 import adapter.TabListAdapter;
 
 // Highlights the clicked tab and reloads the list for that tab's label.

@@ -119,6 +119,7 @@ public class AppOpenManager implements
      */
     public AppOpenManager(Context context) {
         this.context = context;
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -54,7 +54,7 @@ import effects.EffectSelection;
 import app.ui.listeners.BackgroundTabClickListener;
 import ui.BackgroundsMenuClickListener;
 import app.ui.listeners.ColorItem;
-import ui.ColorsAdapter;
+import adapters.ColorsAdapter;
 import app.ui.listeners.EffectsTabClickListener;
 import ui.LogoColorPickerClickListener;
 import ui.LogoOkClickListener;
@@ -64,8 +64,9 @@ import app.ui.listeners.SaveDialogClickListener;
 import app.ui.listeners.StickerTouchListener;
 import ui.TextTabClickListener;
 
+import save.PermissionHelper;
+
 import utils.AlertBox;
-import utils.PermissionUtils;
 import utils.UnsavedNoClickListener;
 import utils.UnsavedYesClickListener;
 
@@ -90,6 +91,7 @@ public class EditorActivity extends f_2 {
     public RelativeLayout textButtonLayout;
     public static RelativeLayout logosButtonLayout;
     public static RelativeLayout backgroundsButtonLayout;
+    public static RelativeLayout colorsButtonLayout;
     public RelativeLayout effectsButtonLayout;
     public static LinearLayout mainButtonsLayout;
 
@@ -102,6 +104,7 @@ public class EditorActivity extends f_2 {
     public static RelativeLayout pngManagementLayout;
     public static StickerView stickerView;
     public static RecyclerView logoColorsList;
+    public static RecyclerView listRecyclerView;
     public static p4.f_2 stickerLoader;
     public static RelativeLayout stickerParamsLayout;
     public SeekBar logoSeekBar,effectsSeekBar;
@@ -109,7 +112,7 @@ public class EditorActivity extends f_2 {
     public int selectedColor=0;
     public int logoHeight;
     public int logoWidth;
-    public GradientDrawable gradientDrawable;
+    public GradientDrawable gradientBackground;
 
     /**
      * Receives the view tapped in a list together with its adapter position, or -1 if it has no
@@ -141,8 +144,8 @@ public class EditorActivity extends f_2 {
             // count as clicks.
             if (child != null && clickListener != null && gestureDetector.onTouchEvent(e))
             {
-                RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
-                clickListener.onItemClick(child, holder != null ? holder.e() : -1);
+                RecyclerView.ViewHolder holder = rv.getChildViewHolder(child);
+                clickListener.onItemClick(child, holder != null ? holder.getAbsoluteAdapterPosition() : -1);
             }
             // Returning false lets the RecyclerView go on handling the touch itself.
             return false;
@@ -171,6 +174,25 @@ public class EditorActivity extends f_2 {
                     rcv.findChildViewUnder(e.getX(), e.getY());
                 }
             });
+        }
+    }
+
+    /**
+     * Tints the handled sticker with the color at the tapped position of the color strip.
+     */
+    public static class LogoColorClickListener implements ItemClickListener
+    {
+        public final TypedArray colors;
+
+        public LogoColorClickListener(EditorActivity editorActivity, TypedArray colors)
+        {
+            this.colors = colors;
+        }
+
+        @Override
+        public void onItemClick(View view, int position) {
+            StickerView.G.setTint(colors.getColor(position, 0));
+            stickerView.invalidate();
         }
     }
 
@@ -230,9 +252,7 @@ public class EditorActivity extends f_2 {
         ItemTouchHandler itemTouchHandler=editorActivity.new ItemTouchHandler(context_, logoColorsList,
                 new LogoColorClickListener(editorActivity, colors_));
 
-        // The handler is added directly to the listener list, which bypasses
-        // addOnItemTouchListener.
-        logoColorsList.mOnItemTouchListeners.add(itemTouchHandler);
+        logoColorsList.addOnItemTouchListener(itemTouchHandler);
 
 
     }
@@ -393,11 +413,11 @@ public class EditorActivity extends f_2 {
 
         if (r.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
-                && PermissionUtils.shouldShowRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                && PermissionHelper.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && r.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED)
         {
-            PermissionUtils.shouldShowRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            PermissionHelper.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
 
         // The manager registers itself with the process lifecycle, so no reference is kept. Each
@@ -559,6 +579,7 @@ public class EditorActivity extends f_2 {
         textButtonLayout = (RelativeLayout)findViewById(R.id.mainTextButtonLayout);
         logosButtonLayout =(RelativeLayout)findViewById(R.id.mainLogosButtonLayout);
         backgroundsButtonLayout = (RelativeLayout)findViewById(R.id.mainBackgroundsButtonLayout);
+        colorsButtonLayout = (RelativeLayout)findViewById(R.id.colorsButtonLayout);
         effectsButtonLayout = (RelativeLayout)findViewById(R.id.mainEffectsButtonLayout);
 
         // All sub-menus start hidden; onBackPressed relies on these visibilities to decide what
@@ -566,6 +587,7 @@ public class EditorActivity extends f_2 {
         textButtonLayout.setVisibility(View.GONE);
         logosButtonLayout.setVisibility(View.GONE);
         backgroundsButtonLayout.setVisibility(View.GONE);
+        colorsButtonLayout.setVisibility(View.GONE);
         effectsButtonLayout.setVisibility(View.GONE);
 
 

@@ -1,0 +1,53 @@
+package com.BelroRix.JerseyEsportsMaker2023;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import app.ui.listeners.ShareImageCallback;
+
+import c.f_2;
+
+import java.io.File;
+
+import t1.h_2;
+
+/**
+ * Shows a saved picture and shares it.
+ */
+public class ShareActivity extends f_2 {
+
+    /** The extra that holds the saved picture's path. */
+    public static final String PATH = "path";
+
+    public ImageView shareImageView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+        shareImageView = (ImageView) findViewById(R.id.shareImageView);
+
+        final File picture = new File(getIntent().getStringExtra(PATH));
+        h_2 requestBuilder = t1.c_2.e(this).i();
+        requestBuilder.L = picture;
+        requestBuilder.O = true;
+        requestBuilder.v(new ShareImageCallback(this));
+
+        findViewById(R.id.shareButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Uri uri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", picture);
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("image/*");
+                send.putExtra(Intent.EXTRA_STREAM, uri);
+                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(send, "Share with"));
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package c4;
+
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the ad SDK's ad manager. No ad server can be reached here, so every request is
+ * answered with the SDK's "no fill" error through the load callback.
+ */
+public class ap {
+    public sn orientation;
+    public di callback;
+
+    public void X0(sn orientation) throws RemoteException {
+        this.orientation = orientation;
+    }
+
+    public void p1(di callback) throws RemoteException {
+        this.callback = callback;
+    }
+
+    /** Sends the request. */
+    public void R1(oq request) throws RemoteException {
+        callback.a(new z2.k_2("No fill."));
+    }
+}

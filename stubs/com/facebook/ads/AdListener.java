@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network's ad listener.
+ */
+public interface AdListener {
+    void onError(String message);
+}

@@ -1,0 +1,56 @@
+package p4;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.TextPaint;
+import android.util.TypedValue;
+
+/**
+ * Stand-in for the sticker library's text sticker: one line of text.
+ */
+public class f_2 extends c_2 {
+    public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+    public String text = "";
+    private int width;
+    private int height;
+
+    public f_2(Context context) {
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32,
+                context.getResources().getDisplayMetrics()));
+    }
+
+    /** Fits the sticker's box to its text. */
+    public void m() {
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        width = (int) Math.ceil(paint.measureText(text));
+        height = (int) Math.ceil(metrics.descent - metrics.ascent);
+    }
+
+    @Override
+    public int getWidth() {
+        return width;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.drawText(text, 0, -paint.getFontMetrics().ascent, paint);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        paint.setAlpha(alpha);
+    }
+
+    @Override
+    public void setTint(int color) {
+        int alpha = paint.getAlpha();
+        paint.setColor(color);
+        paint.setAlpha(alpha);
+    }
+}
