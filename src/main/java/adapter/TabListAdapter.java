@@ -57,7 +57,7 @@ public class TabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     /** Reads the logos into the list, or shows the error row when there are none to read. */
-    public void load() {
+    private void load() {
         logos.clear();
         String folder = "logos/" + label;
         try {

@@ -29,15 +29,17 @@ public class LogosTabClickListener implements View.OnClickListener {
         MainTabs.open(editor, tabs, 1, EditorActivity.logosButtonLayout);
 
         LinearLayout categories = editor.findViewById(R.id.logoCategories);
-        TextView[] t = new TextView[TabState.labels.length];
-        for (int i = 0; i < t.length; i++) {
-            t[i] = (TextView) categories.getChildAt(i);
-            t[i].setText(TabState.labels[i]);
+        TextView[] categoryTabs = new TextView[TabState.labels.length];
+        for (int i = 0; i < categoryTabs.length; i++) {
+            categoryTabs[i] = (TextView) categories.getChildAt(i);
+            categoryTabs[i].setText(TabState.labels[i]);
         }
         final TabSelector tabSelector = new TabSelector(editor, editor.findViewById(R.id.logosRecyclerView),
-                t[0], t[1], t[2], t[3], t[4], t[5], t[6], t[7], t[8], t[9], t[10], t[11], t[12], t[13],
-                t[14], t[15], t[16], t[17], t[18]);
-        tabSelector.onClick(t[0]);
+                categoryTabs[0], categoryTabs[1], categoryTabs[2], categoryTabs[3], categoryTabs[4],
+                categoryTabs[5], categoryTabs[6], categoryTabs[7], categoryTabs[8], categoryTabs[9],
+                categoryTabs[10], categoryTabs[11], categoryTabs[12], categoryTabs[13], categoryTabs[14],
+                categoryTabs[15], categoryTabs[16], categoryTabs[17], categoryTabs[18]);
+        tabSelector.onClick(categoryTabs[0]);
 
         EditorActivity.logosReloadButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,8 +3,10 @@ package com.BelroRix.JerseyEsportsMaker2023;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import data.TabState;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorLogosTest {
     private final EditorActivity editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
     private final RecyclerView logos = editor.findViewById(R.id.logosRecyclerView);
@@ -50,13 +54,17 @@ public class EditorLogosTest {
                     shadowOf(tab(i).getBackground()).getCreatedFromResId());
         }
         assertEquals(View.VISIBLE, logos.getVisibility());
-        assertEquals(2, logos.getAdapter().getItemCount());
+        adapter.TabListAdapter listed = (adapter.TabListAdapter) logos.getAdapter();
+        assertEquals(2, listed.getItemCount());
+        // badge.png, a circle, before shield.png: only the circle reaches the left edge.
+        assertEquals(255, Color.alpha(listed.logos.get(0).getPixel(6, 48)));
+        assertEquals(0, Color.alpha(listed.logos.get(1).getPixel(6, 48)));
 
         tab(18).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(editor.getColor(R.color.white), tab(18).getCurrentTextColor());
         assertEquals(editor.getColor(R.color.black), tab(0).getCurrentTextColor());
-        adapter.TabListAdapter listed = (adapter.TabListAdapter) logos.getAdapter();
+        listed = (adapter.TabListAdapter) logos.getAdapter();
         assertEquals("Wolves", listed.label);
         assertEquals(2, listed.getItemCount());
     }
@@ -81,6 +89,7 @@ public class EditorLogosTest {
         Ui.tap(swatches, 2);
         assertEquals(new PorterDuffColorFilter(editor.getColor(R.color.color_3), PorterDuff.Mode.SRC_IN),
                 logo.drawable.getColorFilter());
+        assertEquals(Color.WHITE, ((ColorDrawable) EditorActivity.mainBackgroundImageView.getBackground()).getColor());
 
         editor.findViewById(R.id.logoColorPickerImageView).performClick();
         int picked = Ui.pickerOk(editor.getColor(R.color.blue));
