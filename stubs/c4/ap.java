@@ -7,11 +7,10 @@ import android.os.RemoteException;
  * answered with the SDK's "no fill" error through the load callback.
  */
 public class ap {
-    public sn orientation;
     public di callback;
 
+    /** Takes the orientation, which an unfilled request never uses. */
     public void X0(sn orientation) throws RemoteException {
-        this.orientation = orientation;
     }
 
     public void p1(di callback) throws RemoteException {

@@ -6,11 +6,9 @@ package c4;
  */
 public class di {
     public final b3.a_2.a_3 callback;
-    public final String adUnitId;
 
     public di(b3.a_2.a_3 callback, String adUnitId) {
         this.callback = callback;
-        this.adUnitId = adUnitId;
     }
 
     public void a(z2.k_2 error) {

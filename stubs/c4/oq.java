@@ -1,12 +1,10 @@
 package c4;
 
 /**
- * Stand-in for the ad SDK's ad request.
+ * Stand-in for the ad SDK's ad request; the stand-in manager answers every request alike.
  */
 public class oq {
-    public final nq builder;
 
     public oq(nq builder) {
-        this.builder = builder;
     }
 }

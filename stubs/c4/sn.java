@@ -1,12 +1,10 @@
 package c4;
 
 /**
- * Stand-in for the ad SDK's app-open orientation parcel.
+ * Stand-in for the ad SDK's app-open orientation parcel; with no ad to lay out it changes nothing.
  */
 public class sn {
-    public final int orientation;
 
     public sn(int orientation) {
-        this.orientation = orientation;
     }
 }

@@ -8,11 +8,8 @@ import android.widget.LinearLayout;
  * answered with "no fill" and the view stays empty.
  */
 public class AdView extends LinearLayout {
-    public final String placementId;
-
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void loadAd(AdListener listener) {

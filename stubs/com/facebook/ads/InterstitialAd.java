@@ -7,10 +7,7 @@ import android.content.Context;
  * is answered with "no fill" and no ad is ever loaded to show.
  */
 public class InterstitialAd {
-    public final String placementId;
-
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void loadAd(AdListener listener) {
