@@ -71,7 +71,7 @@ import utils.UnsavedNoClickListener;
 import utils.UnsavedYesClickListener;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 import p2.e_2;
@@ -268,31 +268,33 @@ public class EditorActivity extends f_2 {
             Uri selectedImage = data.getData();
             String[] filePath = { MediaStore.Images.Media.DATA };
             Cursor c = getContentResolver().query(selectedImage,filePath, null, null, null);
-            c.moveToFirst();
+            if (c != null) {
+                c.moveToFirst();
+                c.close();
+            }
 
             // Cleared first, so a decode failure below leaves pickedBitmap null rather than
             // holding the previous image.
             pickedBitmap=null;
 
-            try {
-                ParcelFileDescriptor parcelFileDescriptor = getContentResolver().
-                        openFileDescriptor(selectedImage, "r");
+            try (ParcelFileDescriptor parcelFileDescriptor = getContentResolver().
+                        openFileDescriptor(selectedImage, "r")) {
 
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                FileOutputStream fos = new FileOutputStream(fileDescriptor);
+                ByteArrayOutputStream fos = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                // The bitmap is written back as JPEG at quality 100 to the descriptor that was
-                // opened read-only. Any exception is only printed.
+                // The bitmap is encoded as JPEG at quality 100 in memory; the picked file is left
+                // as it is. A failure leaves the background or stickers unchanged.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , fos);
                 fos.flush();
                 fos.close();
-                parcelFileDescriptor.close();
                 pickedBitmap = bitmap;
 
 
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
 
