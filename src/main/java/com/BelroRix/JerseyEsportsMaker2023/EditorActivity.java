@@ -71,7 +71,6 @@ import utils.UnsavedNoClickListener;
 import utils.UnsavedYesClickListener;
 
 import java.io.FileDescriptor;
-import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 import p2.e_2;
@@ -281,21 +280,16 @@ public class EditorActivity extends f_2 {
                         openFileDescriptor(selectedImage, "r")) {
 
                 FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                ByteArrayOutputStream fos = new ByteArrayOutputStream();
                 Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                // The bitmap is encoded as JPEG at quality 100 in memory; the picked file is left
-                // as it is. A failure leaves the background or stickers unchanged.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100 , fos);
-                fos.flush();
-                fos.close();
                 pickedBitmap = bitmap;
 
 
 
             } catch (Exception e) {
                 e.printStackTrace();
-                return;
             }
+            // The picked file is only read. A failure leaves the background or stickers unchanged.
+            if (pickedBitmap == null) return;
 
 
             // The flag is reset after use, so the next pick adds a sticker unless a caller sets it
