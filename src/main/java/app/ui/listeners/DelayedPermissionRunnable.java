@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.BelroRix.JerseyEsportsMaker2023.MainActivity;
 
 import save.PermissionHelper;
@@ -25,9 +27,9 @@ public class DelayedPermissionRunnable implements Runnable {
 
         // READ is requested only after a true return from the WRITE request; when WRITE is already
         // granted, nothing is requested.
-        if (r.a_2.a(this.mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(this.mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(this.mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && r.a_2.a(this.mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(this.mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermission(this.mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -75,9 +77,9 @@ public class SaveDialogClickListener implements View.OnClickListener {
 
         // READ is requested only if WRITE was missing, the WRITE request returned true and READ is
         // still missing; if WRITE is already granted, nothing is requested.
-        if (r.a_2.a(editor, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(editor, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(editor, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && r.a_2.a(editor, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(editor, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             PermissionHelper.requestPermission(editor, Manifest.permission.READ_EXTERNAL_STORAGE);
         }
     }

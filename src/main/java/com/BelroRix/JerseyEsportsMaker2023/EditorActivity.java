@@ -36,6 +36,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -407,10 +408,10 @@ public class EditorActivity extends f_2 {
         StrictMode.setThreadPolicy(threadPolicy);
         setContentView(R.layout.activity_editor);
 
-        if (r.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED
                 && PermissionHelper.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                && r.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) !=
                 PackageManager.PERMISSION_GRANTED)
         {
             PermissionHelper.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -449,7 +450,7 @@ public class EditorActivity extends f_2 {
         mainButtonsLayout = (LinearLayout)findViewById(R.id.mainButtonsLayout);
 
         ProgressBar  progressBar = (ProgressBar)findViewById(R.id.logosLoadingProgressBar);
-        progressBar.getIndeterminateDrawable().setColorFilter(r.a_2.b(this,android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
+        progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this,android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
 
         errorLogosLayout=(LinearLayout)findViewById(R.id.errorLogosLoadingLayout);
         errorLogosImageView=(ImageView)findViewById(R.id.errorLogosLoadingImageView);
