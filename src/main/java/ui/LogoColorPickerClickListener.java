@@ -6,6 +6,8 @@ import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
 import com.xiaopo.flying.logoSticker.StickerView;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Opens a color picker that tints the handled sticker with the chosen color.
  */
@@ -18,18 +20,18 @@ public class LogoColorPickerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        q4.a_2 colorPicker = new q4.a_2(editor, editor.getColor(R.color.blue), true, new q4.a_2.h_2() {
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(q4.a_2 dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 StickerView.G.setTint(color);
                 EditorActivity.stickerView.invalidate();
             }
 
             @Override
-            public void b(q4.a_2 dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
 
-        colorPicker.a.show();
+        colorPicker.show();
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Resets the tab icons and opens a color picker that fills the main background with one solid
  * color.
@@ -33,9 +35,9 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
         galleryTab.setBackgroundResource(R.drawable.bg_gallery_black);
         textureTab.setBackgroundResource(R.drawable.bg_texture_black);
 
-        q4.a_2 colorPicker = new q4.a_2(editor, editor.getResources().getColor(R.color.blue), true, new q4.a_2.h_2() {
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(q4.a_2 dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 // Clear any bitmap first so the solid color is visible.
                 EditorActivity.mainBackgroundImageView.setImageBitmap(null);
                 EditorActivity.mainBackgroundImageView.setBackgroundColor(color);
@@ -46,10 +48,10 @@ public class BackgroundColorPickerListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(q4.a_2 dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
 
-        colorPicker.a.show();
+        colorPicker.show();
     }
 }

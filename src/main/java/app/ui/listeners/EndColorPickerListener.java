@@ -6,6 +6,8 @@ import android.view.View;
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 /**
  * Sets the gradient's end color, held in logoHeight, and redraws the preview.
  */
@@ -18,9 +20,9 @@ public class EndColorPickerListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        q4.a_2 colorPicker = new q4.a_2(editor, editor.getResources().getColor(R.color.blue), true, new q4.a_2.h_2() {
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(q4.a_2 dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 // logoHeight is the second color in the gradient array, so it controls the end
                 // color.
                 editor.logoHeight = color;
@@ -36,11 +38,11 @@ public class EndColorPickerListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(q4.a_2 dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
 
-        colorPicker.a.show();
+        colorPicker.show();
 
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
 
+import yuku.ambilwarna.AmbilWarnaDialog;
+
 public class StartColorPickerListener implements View.OnClickListener {
     public final EditorActivity editor;
 
@@ -17,9 +19,9 @@ public class StartColorPickerListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // The picker opens on the blue color resource each time, not on the current start color.
-        q4.a_2 colorPicker = new q4.a_2(editor, editor.getResources().getColor(R.color.blue), true, new q4.a_2.h_2() {
+        AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(q4.a_2 dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 // logoWidth holds the gradient's start color, the first entry in the colors array
                 // below.
                 editor.logoWidth = color;
@@ -35,10 +37,10 @@ public class StartColorPickerListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(q4.a_2 dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
         });
 
-        colorPicker.a.show();
+        colorPicker.show();
     }
 }
