@@ -36,13 +36,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdLoader;
-
-import c.f_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -85,7 +84,7 @@ import z1.k_2;
  * Photo editor screen. Many views are static so that listener classes can reach them without a
  * reference, and each onCreate replaces them.
  */
-public class EditorActivity extends f_2 {
+public class EditorActivity extends AppCompatActivity {
 
     public RelativeLayout logosOptionsLayout;
     public RelativeLayout textButtonLayout;

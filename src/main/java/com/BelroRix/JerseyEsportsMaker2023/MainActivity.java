@@ -14,7 +14,7 @@ import app.ui.listeners.HideMainViewClickListener;
 import app.ui.listeners.SendEmailClickListener;
 import app.ui.listeners.SpinnerSelectListener;
 
-import c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c4.nq;
 import c4.oq;
@@ -25,7 +25,7 @@ import z2.k_2;
  * Start screen: a splash, then the way into the editor and a feedback panel that mails the
  * developers.
  */
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     /** How long the splash shows before the storage permission is asked for. */
     private static final long SPLASH_MILLIS = 2000;

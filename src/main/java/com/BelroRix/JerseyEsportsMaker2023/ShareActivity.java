@@ -6,11 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import app.ui.listeners.ShareImageCallback;
-
-import c.f_2;
 
 import java.io.File;
 
@@ -19,7 +18,7 @@ import t1.h_2;
 /**
  * Shows a saved picture and shares it.
  */
-public class ShareActivity extends f_2 {
+public class ShareActivity extends AppCompatActivity {
 
     /** The extra that holds the saved picture's path. */
     public static final String PATH = "path";
