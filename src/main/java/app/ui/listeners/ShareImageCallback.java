@@ -3,11 +3,13 @@ package app.ui.listeners;
 import android.graphics.Bitmap;
 
 import com.BelroRix.JerseyEsportsMaker2023.ShareActivity;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts a loaded bitmap into the share screen's image view.
  */
-public class ShareImageCallback extends q2.f_2 {
+public class ShareImageCallback extends SimpleTarget<Bitmap> {
     public final ShareActivity shareActivity;
 
     public ShareImageCallback(ShareActivity shareActivity) {
@@ -15,8 +17,7 @@ public class ShareImageCallback extends q2.f_2 {
     }
 
     @Override
-    public void b(Object o, r2.b_2 transition) {
-        // The cast assumes the loaded result is always a Bitmap.
-        shareActivity.shareImageView.setImageBitmap((Bitmap) o);
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        shareActivity.shareImageView.setImageBitmap(resource);
     }
 }

@@ -43,6 +43,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.BannerAdLoader;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -72,13 +75,6 @@ import utils.UnsavedYesClickListener;
 
 import java.io.FileDescriptor;
 import java.util.ArrayList;
-
-import p2.e_2;
-
-import t1.h_2;
-import t1.i_2;
-
-import z1.k_2;
 
 /**
  * Photo editor screen. Many views are static so that listener classes can reach them without a
@@ -297,13 +293,9 @@ public class EditorActivity extends AppCompatActivity {
             if(pickingBackground)
             {
                 mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);
-                i_2 requestManager = t1.c_2.e(this);
-                h_2 requestBuilder = requestManager.i();
-                // The builder is given the bitmap directly, with its flag set, before loading into
-                // the background view.
-                requestBuilder.L = pickedBitmap;
-                requestBuilder.O = true;
-                requestBuilder.a(e_2.q(k_2.a)).u(mainBackgroundImageView);
+                RequestManager requestManager = Glide.with(this);
+                RequestBuilder<Bitmap> requestBuilder = requestManager.asBitmap();
+                requestBuilder.load(pickedBitmap).into(mainBackgroundImageView);
                 pickingBackground = false;
             }
             else
@@ -540,10 +532,10 @@ public class EditorActivity extends AppCompatActivity {
         }
         else
         {
-            i_2 requestManager = t1.c_2.b(this).l.b(this);
-            h_2 requestBuilder = requestManager
-                    .k(TabState.effectImages[EffectSelection.selectedEffectPosition]);
-            requestBuilder.u(effectsImageView);
+            RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
+            RequestBuilder<Drawable> requestBuilder = requestManager
+                    .load(TabState.effectImages[EffectSelection.selectedEffectPosition]);
+            requestBuilder.into(effectsImageView);
 
         }
 

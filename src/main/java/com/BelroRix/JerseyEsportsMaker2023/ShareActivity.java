@@ -1,6 +1,7 @@
 package com.BelroRix.JerseyEsportsMaker2023;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -11,9 +12,10 @@ import androidx.core.content.FileProvider;
 
 import app.ui.listeners.ShareImageCallback;
 
-import java.io.File;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import t1.h_2;
+import java.io.File;
 
 /**
  * Shows a saved picture and shares it.
@@ -32,10 +34,8 @@ public class ShareActivity extends AppCompatActivity {
         shareImageView = (ImageView) findViewById(R.id.shareImageView);
 
         final File picture = new File(getIntent().getStringExtra(PATH));
-        h_2 requestBuilder = t1.c_2.e(this).i();
-        requestBuilder.L = picture;
-        requestBuilder.O = true;
-        requestBuilder.v(new ShareImageCallback(this));
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
+        requestBuilder.load(picture).into(new ShareImageCallback(this));
 
         findViewById(R.id.shareButton).setOnClickListener(new View.OnClickListener() {
             @Override

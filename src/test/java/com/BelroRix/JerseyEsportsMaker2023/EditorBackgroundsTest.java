@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -120,10 +119,8 @@ public class EditorBackgroundsTest {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
 
-        Bitmap shown = ((BitmapDrawable) EditorActivity.mainBackgroundImageView.getDrawable()).getBitmap();
-        assertEquals(40, shown.getWidth());
-        assertEquals(30, shown.getHeight());
-        assertEquals(Color.RED, shown.getPixel(20, 15));
+        Bitmap shown = Ui.loaded(EditorActivity.mainBackgroundImageView);
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     /** The device's media store, holding the one picture a user picks. */

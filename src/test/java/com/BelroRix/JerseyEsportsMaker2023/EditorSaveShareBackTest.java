@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 
@@ -74,7 +73,7 @@ public class EditorSaveShareBackTest {
         assertEquals(Color.blue(BACKGROUND), Color.blue(corner), 6);
 
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, shareScreen).setup().get();
-        Bitmap shown = ((BitmapDrawable) share.shareImageView.getDrawable()).getBitmap();
+        Bitmap shown = Ui.loaded(share.shareImageView);
         assertEquals(EditorActivity.stickerParamsLayout.getWidth(), shown.getWidth());
 
         share.findViewById(R.id.shareButton).performClick();

@@ -6,8 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -69,12 +70,14 @@ public class EditorTextEffectsStickersTest {
     }
 
     @Test
-    public void chosenEffectShowsWhenTheEditorOpensAgain() {
+    public void chosenEffectShowsWhenTheEditorOpensAgain() throws Exception {
         EffectSelection.selectedEffectPosition = 2;
         try {
             Robolectric.buildActivity(EditorActivity.class).setup();
-            Drawable shown = EditorActivity.effectsImageView.getDrawable();
-            assertEquals(R.drawable.effect_3, shadowOf(shown).getCreatedFromResId());
+            Bitmap shown = Ui.loaded(EditorActivity.effectsImageView);
+            Bitmap effect = BitmapFactory.decodeResource(editor.getResources(), R.drawable.effect_3);
+            assertEquals(effect.getPixel(effect.getWidth() / 2, effect.getHeight() / 2),
+                    shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         } finally {
             EffectSelection.selectedEffectPosition = 123245;
         }

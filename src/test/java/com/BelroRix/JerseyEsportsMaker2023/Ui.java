@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +28,15 @@ final class Ui {
         touch(list, MotionEvent.ACTION_DOWN, x, y);
         touch(list, MotionEvent.ACTION_UP, x, y);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The picture in the view once the image loader, which decodes off the main thread, has put it there. */
+    static Bitmap loaded(ImageView view) throws InterruptedException {
+        for (int wait = 0; view.getDrawable() == null && wait < 500; wait++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
     }
 
     static boolean touch(View view, int action, float x, float y) {
