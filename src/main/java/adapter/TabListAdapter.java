@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -100,7 +101,7 @@ public class TabListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EditorActivity.stickerView.a(new p4.b_2(new BitmapDrawable(context.getResources(), logo)));
+                EditorActivity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(context.getResources(), logo)));
                 EditorActivity.logosButtonLayout.setVisibility(View.GONE);
                 EditorActivity.mainButtonsLayout.setVisibility(View.VISIBLE);
                 EditorActivity.setupLogoPicker((EditorActivity) context);

@@ -23,7 +23,7 @@ public class LogoColorPickerClickListener implements View.OnClickListener {
         AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                StickerView.G.setTint(color);
+                StickerView.handlingSticker.setTint(color);
                 EditorActivity.stickerView.invalidate();
             }
 

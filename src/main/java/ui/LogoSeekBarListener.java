@@ -14,7 +14,7 @@ public class LogoSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        StickerView.G.setAlpha(progress);
+        StickerView.handlingSticker.setAlpha(progress);
         EditorActivity.stickerView.invalidate();
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.BelroRix.JerseyEsportsMaker2023.EditorActivity;
 import com.BelroRix.JerseyEsportsMaker2023.R;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * Switches the editor to the text tab, whose add button puts the typed text on the design as a
@@ -28,10 +29,10 @@ public class TextTabClickListener implements View.OnClickListener {
         editor.findViewById(R.id.addTextButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                p4.f_2 textSticker = new p4.f_2(editor);
+                TextSticker textSticker = new TextSticker(editor);
                 textSticker.text = textInput.getText().toString();
-                textSticker.m();
-                EditorActivity.stickerView.a(textSticker);
+                textSticker.resizeText();
+                EditorActivity.stickerView.addSticker(textSticker);
             }
         });
     }

@@ -11,8 +11,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.c_2;
-
 /**
  * Stand-in for the sticker library's view: it draws the design's stickers, marks the handled one
  * with a border and corner icons, and moves a sticker with the finger that drags it. A touch that
@@ -20,15 +18,15 @@ import p4.c_2;
  */
 public class StickerView extends FrameLayout {
     /** The stickers on the design, drawn in order. */
-    public static final List<c_2> F = new ArrayList<>();
+    public static final List<Sticker> stickers = new ArrayList<>();
     /** The handled sticker. */
-    public static c_2 G;
+    public static Sticker handlingSticker;
     /** The operation listener. */
-    public a_2 C;
+    public OnStickerOperationListener onStickerOperationListener;
     /** Whether the handled sticker's border shows. */
-    public boolean g = true;
+    public boolean showBorder = true;
     /** Whether the handled sticker's icons show. */
-    public boolean h = true;
+    public boolean showIcons = true;
 
     private final Paint marker = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX;
@@ -42,33 +40,34 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds a sticker in the middle of the view and handles it. */
-    public void a(c_2 sticker) {
+    public void addSticker(Sticker sticker) {
         sticker.matrix.setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
-        F.add(sticker);
-        G = sticker;
-        g = true;
-        h = true;
+        stickers.add(sticker);
+        handlingSticker = sticker;
+        showBorder = true;
+        showIcons = true;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (c_2 sticker : F) {
+        for (Sticker sticker : stickers) {
             canvas.save();
             canvas.concat(sticker.matrix);
             sticker.draw(canvas);
             canvas.restore();
         }
-        if (G == null) {
+        if (handlingSticker == null) {
             return;
         }
-        float[] corners = {0, 0, G.getWidth(), 0, G.getWidth(), G.getHeight(), 0, G.getHeight()};
-        G.matrix.mapPoints(corners);
+        float[] corners = {0, 0, handlingSticker.getWidth(), 0, handlingSticker.getWidth(), handlingSticker.getHeight(),
+                0, handlingSticker.getHeight()};
+        handlingSticker.matrix.mapPoints(corners);
         for (int i = 0; i < 8; i += 2) {
-            if (g) {
+            if (showBorder) {
                 canvas.drawLine(corners[i], corners[i + 1], corners[(i + 2) % 8], corners[(i + 3) % 8], marker);
             }
-            if (h) {
+            if (showIcons) {
                 canvas.drawCircle(corners[i], corners[i + 1], 12, marker);
             }
         }
@@ -77,20 +76,20 @@ public class StickerView extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            c_2 touched = null;
-            for (int i = F.size() - 1; i >= 0 && touched == null; i--) {
-                if (F.get(i).contains(event.getX(), event.getY())) {
-                    touched = F.get(i);
+            Sticker touched = null;
+            for (int i = stickers.size() - 1; i >= 0 && touched == null; i--) {
+                if (stickers.get(i).contains(event.getX(), event.getY())) {
+                    touched = stickers.get(i);
                 }
             }
             if (touched == null) {
                 return false;
             }
-            G = touched;
-            g = true;
-            h = true;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && G != null) {
-            G.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
+            handlingSticker = touched;
+            showBorder = true;
+            showIcons = true;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && handlingSticker != null) {
+            handlingSticker.matrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
         }
         lastX = event.getX();
         lastY = event.getY();
@@ -99,6 +98,6 @@ public class StickerView extends FrameLayout {
     }
 
     /** Hears what is done to the stickers. */
-    public interface a_2 {
+    public interface OnStickerOperationListener {
     }
 }

@@ -39,11 +39,11 @@ public class SaveDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Clear the sticker view's g and h flags and redraw before saving, so the image is
+        // Clear the sticker view's border and icon flags and redraw before saving, so the image is
         // captured in that state.
         StickerView sticker = EditorActivity.stickerView;
-        sticker.g = false;
-        sticker.h = false;
+        sticker.showBorder = false;
+        sticker.showIcons = false;
         sticker.invalidate();
 
         textTab.setBackgroundResource(R.drawable.main_text_black);

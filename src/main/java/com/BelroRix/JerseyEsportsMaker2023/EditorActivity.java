@@ -48,7 +48,10 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import data.TabState;
 
@@ -100,7 +103,7 @@ public class EditorActivity extends AppCompatActivity {
     public static StickerView stickerView;
     public static RecyclerView logoColorsList;
     public static RecyclerView listRecyclerView;
-    public static p4.f_2 stickerLoader;
+    public static TextSticker stickerLoader;
     public static RelativeLayout stickerParamsLayout;
     public SeekBar logoSeekBar,effectsSeekBar;
     public int selectedLogo=0;
@@ -186,7 +189,7 @@ public class EditorActivity extends AppCompatActivity {
 
         @Override
         public void onItemClick(View view, int position) {
-            StickerView.G.setTint(colors.getColor(position, 0));
+            StickerView.handlingSticker.setTint(colors.getColor(position, 0));
             stickerView.invalidate();
         }
     }
@@ -301,7 +304,7 @@ public class EditorActivity extends AppCompatActivity {
             else
             {
                 Drawable obj = new BitmapDrawable(getResources(), pickedBitmap);
-                EditorActivity.stickerView.a(new p4.b_2(obj));
+                EditorActivity.stickerView.addSticker(new DrawableSticker(obj));
                 stickerView.invalidate();
                 logosButtonLayout.setVisibility(View.GONE);
                 mainButtonsLayout.setVisibility(View.VISIBLE);
@@ -452,18 +455,18 @@ public class EditorActivity extends AppCompatActivity {
 
         stickerView = (StickerView) findViewById(R.id.sticker_view);
 
-        stickerLoader = new p4.f_2(this);
-        stickerLoader.m();
+        stickerLoader = new TextSticker(this);
+        stickerLoader.resizeText();
 
         // Clear the stickers and release the one being handled
-        StickerView.F.clear();
-        p4.c_2 handlingSticker = StickerView.G;
+        StickerView.stickers.clear();
+        Sticker handlingSticker = StickerView.handlingSticker;
         if (handlingSticker != null) {
-            handlingSticker.j();
-            StickerView.G = null;
+            handlingSticker.release();
+            StickerView.handlingSticker = null;
         }
         stickerView.invalidate();
-        stickerView.C = new StickerView.a_2() {};
+        stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {};
 
         //View Selections
         LinearLayout addText = (LinearLayout)findViewById(R.id.addText);

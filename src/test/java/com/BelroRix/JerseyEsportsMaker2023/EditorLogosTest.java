@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import org.junit.Test;
@@ -72,12 +73,12 @@ public class EditorLogosTest {
     @Test
     public void tappedLogoBecomesAStickerWithItsOwnOptions() {
         openLogos();
-        int stickers = StickerView.F.size();
+        int stickers = StickerView.stickers.size();
 
         logos.getChildAt(0).performClick();
 
-        assertEquals(stickers + 1, StickerView.F.size());
-        p4.b_2 logo = (p4.b_2) StickerView.G;
+        assertEquals(stickers + 1, StickerView.stickers.size());
+        DrawableSticker logo = (DrawableSticker) StickerView.handlingSticker;
         assertEquals(View.GONE, EditorActivity.logosButtonLayout.getVisibility());
         assertEquals(View.VISIBLE, EditorActivity.mainButtonsLayout.getVisibility());
         assertEquals(View.VISIBLE, editor.logosOptionsLayout.getVisibility());

@@ -16,7 +16,9 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,10 +46,10 @@ public class EditorTextEffectsStickersTest {
         addText("TEAM 7");
         addText("GG");
 
-        assertEquals(2, StickerView.F.size());
-        assertEquals("TEAM 7", ((p4.f_2) StickerView.F.get(0)).text);
-        assertEquals("GG", ((p4.f_2) StickerView.F.get(1)).text);
-        assertTrue(StickerView.F.get(0).getWidth() > StickerView.F.get(1).getWidth());
+        assertEquals(2, StickerView.stickers.size());
+        assertEquals("TEAM 7", ((TextSticker) StickerView.stickers.get(0)).text);
+        assertEquals("GG", ((TextSticker) StickerView.stickers.get(1)).text);
+        assertTrue(StickerView.stickers.get(0).getWidth() > StickerView.stickers.get(1).getWidth());
     }
 
     @Test
@@ -87,7 +89,7 @@ public class EditorTextEffectsStickersTest {
     public void stickerFollowsADragAndAnEmptySpotHidesItsBorder() {
         editor.findViewById(R.id.addText).performClick();
         addText("GG");
-        p4.c_2 sticker = StickerView.G;
+        Sticker sticker = StickerView.handlingSticker;
         float[] before = new float[9];
         sticker.matrix.getValues(before);
         float x = before[2] + sticker.getWidth() / 2f;
@@ -100,10 +102,10 @@ public class EditorTextEffectsStickersTest {
         sticker.matrix.getValues(after);
         assertEquals(before[2] + 50, after[2], 0.01);
         assertEquals(before[5] + 30, after[5], 0.01);
-        assertTrue(EditorActivity.stickerView.g);
+        assertTrue(EditorActivity.stickerView.showBorder);
 
         assertTrue(Ui.touch(EditorActivity.stickerParamsLayout, MotionEvent.ACTION_DOWN, 2, 2));
-        assertFalse(EditorActivity.stickerView.g);
-        assertFalse(EditorActivity.stickerView.h);
+        assertFalse(EditorActivity.stickerView.showBorder);
+        assertFalse(EditorActivity.stickerView.showIcons);
     }
 }

@@ -1,4 +1,4 @@
-package p4;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 /**
  * Stand-in for the sticker library's sticker: a picture placed on the design by its matrix.
  */
-public abstract class c_2 {
+public abstract class Sticker {
     /** Places the sticker in the sticker view. */
     public final Matrix matrix = new Matrix();
 
@@ -22,7 +22,7 @@ public abstract class c_2 {
     public abstract void setTint(int color);
 
     /** Releases the sticker; these stickers hold nothing beyond their Java objects. */
-    public void j() {
+    public void release() {
     }
 
     /** Whether the point, in the sticker view's coordinates, falls on the sticker. */

@@ -1,4 +1,4 @@
-package p4;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable;
 /**
  * Stand-in for the sticker library's drawable sticker.
  */
-public class b_2 extends c_2 {
+public class DrawableSticker extends Sticker {
     public final Drawable drawable;
 
-    public b_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
         drawable.setBounds(0, 0, getWidth(), getHeight());
     }

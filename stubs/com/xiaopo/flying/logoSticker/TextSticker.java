@@ -1,4 +1,4 @@
-package p4;
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -9,19 +9,19 @@ import android.util.TypedValue;
 /**
  * Stand-in for the sticker library's text sticker: one line of text.
  */
-public class f_2 extends c_2 {
+public class TextSticker extends Sticker {
     public final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     public String text = "";
     private int width;
     private int height;
 
-    public f_2(Context context) {
+    public TextSticker(Context context) {
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 32,
                 context.getResources().getDisplayMetrics()));
     }
 
     /** Fits the sticker's box to its text. */
-    public void m() {
+    public void resizeText() {
         Paint.FontMetrics metrics = paint.getFontMetrics();
         width = (int) Math.ceil(paint.measureText(text));
         height = (int) Math.ceil(metrics.descent - metrics.ascent);
