@@ -2,6 +2,8 @@ package c4;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stand-in for the ad SDK's ad manager. No ad server can be reached here, so every request is
  * answered with the SDK's "no fill" error through the load callback.
@@ -19,6 +21,6 @@ public class ap {
 
     /** Sends the request. */
     public void R1(oq request) throws RemoteException {
-        callback.a(new z2.k_2("No fill."));
+        callback.a(new LoadAdError("No fill."));
     }
 }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import c4.nq;
 import c4.oq;
-import z2.k_2;
 
 /**
  * Asks the Google banner for an ad; when it has none, the Facebook banner takes its place.
@@ -20,7 +20,7 @@ public class BannerAdLoader {
                           final com.facebook.ads.AdView facebookBanner) {
         googleBanner.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 facebookBannerLayout.addView(facebookBanner);
                 facebookBanner.loadAd(new com.facebook.ads.AdListener() {
                     @Override

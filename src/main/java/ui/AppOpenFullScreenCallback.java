@@ -1,9 +1,8 @@
 package ui;
 
 import com.BelroRix.JerseyEsportsMaker2023.AppOpenManager;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import z2.k_2;
 
 /**
  * Follows the app-open ad on screen: once it closes, the ad is dropped and a new one is asked for.
@@ -28,7 +27,7 @@ public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(k_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         appOpenManager.appOpenAd = null;
     }
 }

@@ -24,15 +24,16 @@ import c4.oq;
 import c4.sn;
 import c4.zn;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import g3.g1_2;
 
 import java.util.Date;
 
-import u3.m_2;
-
 import ui.AppOpenFullScreenCallback;
-
-import z2.k_2;
 
 /**
  * Shows an app-open ad when the process returns to the foreground, tracking the most recently
@@ -57,10 +58,10 @@ public class AppOpenManager implements
 
         // Declare the callback.
         loadCallback =
-                new b3.a_2.a_3() {
+                new AdLoadCallback<AppOpenAd>() {
                     @Override
-                    public void b(Object ad) {
-                        appOpenAd = (b3.a_2) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                         // The load time starts the four-hour freshness window checked in
                         // isAdAvailable.
                         loadTime = (new Date()).getTime();
@@ -68,7 +69,7 @@ public class AppOpenManager implements
                     }
 
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.d(LOG_TAG, "Will show ad.");
                     }
                 };
@@ -77,11 +78,11 @@ public class AppOpenManager implements
         oq appOpenRequest = new oq(request);
         Context context = this.context;
         String appOpenAdUnit = context.getResources().getString(R.string.appOpenAd);
-        b3.a_2.a_3 callback = loadCallback;
+        AdLoadCallback<AppOpenAd> callback = loadCallback;
         // Both checks run before any manager is built, so a null context or ad unit id fails here
         // rather than inside the remote calls.
-        m_2.f(context, "Context cannot be null.");
-        m_2.f(appOpenAdUnit, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(appOpenAdUnit, "adUnitId cannot be null.");
         c10 adapterCreator = new c10();
         ln requestConverter = ln.g;
         try {
@@ -106,11 +107,11 @@ public class AppOpenManager implements
     public final Context context;
 
     public Activity currentActivity;
-    public b3.a_2.a_3 loadCallback;
+    public AdLoadCallback<AppOpenAd> loadCallback;
     public long loadTime=0;
 
 
-    public b3.a_2 appOpenAd=null;
+    public AppOpenAd appOpenAd=null;
 
 
     /**
@@ -132,12 +133,12 @@ public class AppOpenManager implements
             AppOpenFullScreenCallback fullScreenContentCallback =
                     new AppOpenFullScreenCallback(this);
 
-            // The full-screen callback is attached before b() shows the ad so that its events are
+            // The full-screen callback is attached before show() shows the ad so that its events are
             // delivered.
-            appOpenAd.a(fullScreenContentCallback);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             // currentActivity is null until an activity start or resume has been seen, and again
             // after any activity is destroyed.
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");

@@ -48,6 +48,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.xiaopo.flying.logoSticker.Sticker;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -416,10 +417,10 @@ public class EditorActivity extends AppCompatActivity {
         new AppOpenManager(this);
         // An interstitial from MainActivity is shown on entry if one exists; the second network is
         // used only when the first is null and its ad is already loaded.
-        h3.a_2 mInterstitialAd = MainActivity.interstitialAd;
+        InterstitialAd mInterstitialAd = MainActivity.interstitialAd;
         if(mInterstitialAd != null)
         {
-            mInterstitialAd.d(this);
+            mInterstitialAd.show(this);
         }
         else if(MainActivity.facebookInterstitialAd!=null && MainActivity.facebookInterstitialAd.isAdLoaded()) {
             MainActivity.facebookInterstitialAd.show();

@@ -19,7 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import c4.nq;
 import c4.oq;
 
-import z2.k_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Start screen: a splash, then the way into the editor and a feedback panel that mails the
@@ -31,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     private static final long SPLASH_MILLIS = 2000;
 
     public static View splashView;
-    public static h3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static com.facebook.ads.InterstitialAd facebookInterstitialAd;
 
     public View mainOverlay;
@@ -72,14 +74,14 @@ public class MainActivity extends AppCompatActivity {
 
     /** Asks both ad networks for an interstitial, which the editor shows on entry. */
     private void loadInterstitials() {
-        h3.a_2.b(this, getString(R.string.interstitialAd), new oq(new nq()), new b3.a_2.a_3() {
+        InterstitialAd.load(this, getString(R.string.interstitialAd), new oq(new nq()), new AdLoadCallback<InterstitialAd>() {
             @Override
-            public void b(Object ad) {
-                interstitialAd = (h3.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
             }
 
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("MainActivity", "Interstitial: " + loadAdError);
             }
         });

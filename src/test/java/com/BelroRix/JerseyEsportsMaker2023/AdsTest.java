@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,7 +55,7 @@ public class AdsTest {
         assertEquals(List.of("Can not show ad.", "Will show ad.", "onStart"), logs.subList(logs.size() - 3, logs.size()));
 
         AppOpenManager manager = new AppOpenManager(editor.get());
-        manager.appOpenAd = new b3.a_2();
+        manager.appOpenAd = new AppOpenAd();
         manager.loadTime = new Date().getTime() - HOUR;
         backToForeground(main, editor);
 
@@ -70,7 +72,7 @@ public class AdsTest {
         assertNull(manager.appOpenAd);
         assertEquals("Will show ad.", managerLogs().get(asked));
 
-        manager.appOpenAd = new b3.a_2();
+        manager.appOpenAd = new AppOpenAd();
         manager.loadTime = new Date().getTime() - 5 * HOUR;
         backToForeground(main, editor);
         assertSame(ad, ShadowDialog.getLatestDialog());

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import c4.oq;
-import z2.k_2;
 
 /**
  * Stand-in for the ad SDK's banner view. No ad server is reached here, so every load is answered
@@ -23,6 +22,6 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(oq request) {
-        listener.onAdFailedToLoad(new k_2("No fill."));
+        listener.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 }

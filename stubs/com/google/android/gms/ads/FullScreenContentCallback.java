@@ -1,7 +1,5 @@
 package com.google.android.gms.ads;
 
-import z2.k_2;
-
 /**
  * Stand-in for the ad SDK's full-screen content callback.
  */
@@ -10,5 +8,5 @@ public abstract class FullScreenContentCallback {
 
     public abstract void onAdDismissedFullScreenContent();
 
-    public abstract void onAdFailedToShowFullScreenContent(k_2 error);
+    public abstract void onAdFailedToShowFullScreenContent(AdError error);
 }

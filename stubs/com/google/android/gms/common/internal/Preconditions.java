@@ -1,12 +1,12 @@
-package u3;
+package com.google.android.gms.common.internal;
 
 /**
  * Stand-in for the ad SDK's argument checks.
  */
-public final class m_2 {
+public final class Preconditions {
 
     /** Throws NullPointerException with the message when the value is null. */
-    public static void f(Object value, String message) {
+    public static void checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }

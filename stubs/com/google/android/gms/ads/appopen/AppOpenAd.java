@@ -1,30 +1,29 @@
-package b3;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-
-import z2.k_2;
 
 /**
  * Stand-in for the ad SDK's app-open ad. No ad server is reached here, so only a test makes one;
  * shown, it is a plain full-screen placeholder that a tap closes.
  */
-public class a_2 {
+public class AppOpenAd {
     public FullScreenContentCallback callback;
 
     /** Keeps the full-screen callback. */
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad on the activity. */
-    public void b(Activity activity) {
+    public void show(Activity activity) {
         if (activity == null) {
-            callback.onAdFailedToShowFullScreenContent(new k_2("No activity to show the ad on."));
+            callback.onAdFailedToShowFullScreenContent(new AdError("No activity to show the ad on."));
             return;
         }
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -36,12 +35,5 @@ public class a_2 {
         dialog.setOnDismissListener(d -> callback.onAdDismissedFullScreenContent());
         dialog.show();
         callback.onAdShowedFullScreenContent();
-    }
-
-    /** Hears how a load ended. */
-    public abstract static class a_3 {
-        public abstract void b(Object ad);
-
-        public abstract void a(k_2 error);
     }
 }

@@ -1,12 +1,12 @@
-package z2;
+package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad SDK's load error.
+ * Stand-in for the ad SDK's error.
  */
-public class k_2 {
+public class AdError {
     public final String message;
 
-    public k_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
