@@ -20,10 +20,10 @@ public class ApplyGradientClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every branch clears any bitmap, so the gradient is not hidden behind an old image; any
         // other mode falls back to linear.
-        if (editor.selectedLogo == 1) {
+        if (editor.selectedGradient == 1) {
             editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             EditorActivity.mainBackgroundImageView.setImageBitmap(null);
-        } else if (editor.selectedLogo == 2) {
+        } else if (editor.selectedGradient == 2) {
             editor.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
             EditorActivity.mainBackgroundImageView.setImageBitmap(null);
             EditorActivity.mainBackgroundImageView.setBackgroundColor(Color.TRANSPARENT);

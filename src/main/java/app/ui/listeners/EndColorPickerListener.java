@@ -9,7 +9,7 @@ import com.BelroRix.JerseyEsportsMaker2023.R;
 import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
- * Sets the gradient's end color, held in logoHeight, and redraws the preview.
+ * Sets the gradient's end color, held in gradientEndColor, and redraws the preview.
  */
 public class EndColorPickerListener implements View.OnClickListener {
     public final EditorActivity editor;
@@ -23,18 +23,18 @@ public class EndColorPickerListener implements View.OnClickListener {
         AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // logoHeight is the second color in the gradient array, so it controls the end
+                // gradientEndColor is the second color in the gradient array, so it controls the end
                 // color.
-                editor.logoHeight = color;
+                editor.gradientEndColor = color;
                 // Shows the chosen end color on its swatch.
-                editor.backgroundImageView.setBackgroundColor(color);
-                editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+                editor.endColorSwatch.setBackgroundColor(color);
+                editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
                 editor.gradientBackground.setGradientRadius(400.0F);
                 editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
                 editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-                editor.logoImageView.setBackground(editor.gradientBackground);
-                editor.logoImageView.invalidate();
+                editor.gradientPreview.setBackground(editor.gradientBackground);
+                editor.gradientPreview.invalidate();
             }
 
             @Override

@@ -17,13 +17,13 @@ public class GradientSeekBarListener implements SeekBar.OnSeekBarChangeListener 
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // The progress value is stored in selectedColor and used as the radius, for example
+        // The progress value is stored in gradientRadius and used as the radius, for example
         // progress 200 gives a radius of 200.
-        editor.selectedColor = progress;
-        editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+        editor.gradientRadius = progress;
+        editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
         // The radius has an effect only on radial gradients; linear ones ignore it.
-        editor.gradientBackground.setGradientRadius(editor.selectedColor);
-        editor.logoImageView.invalidate();
+        editor.gradientBackground.setGradientRadius(editor.gradientRadius);
+        editor.gradientPreview.invalidate();
     }
 
     @Override

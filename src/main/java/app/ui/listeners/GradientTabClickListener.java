@@ -49,18 +49,18 @@ public class GradientTabClickListener implements View.OnClickListener {
 
 
         // A new drawable on each opening, so earlier radius and shape settings are not carried
-        // over; the colors are taken from logoWidth and logoHeight.
+        // over; the colors are taken from gradientStartColor and gradientEndColor.
         editor.gradientBackground = new GradientDrawable();
         // These editor fields are reused to hold the gradient views; the other listeners read
         // them, so they must be set before those listeners are created.
-        editor.logoImageView = editor.findViewById(R.id.showGrid);
-        editor.stickerImageView = editor.findViewById(R.id.gradientColor1);
-        editor.backgroundImageView = editor.findViewById(R.id.gradientColor2);
-        editor.galleryImageView = editor.findViewById(R.id.linearGradient);
-        editor.saveImageView = editor.findViewById(R.id.radiaGradient);
-        editor.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
-        editor.saveImageView.setBackgroundResource(R.drawable.radial_black);
-        editor.effectImageView = editor.findViewById(R.id.applyGradient);
+        editor.gradientPreview = editor.findViewById(R.id.showGrid);
+        editor.startColorSwatch = editor.findViewById(R.id.gradientColor1);
+        editor.endColorSwatch = editor.findViewById(R.id.gradientColor2);
+        editor.linearGradientButton = editor.findViewById(R.id.linearGradient);
+        editor.radialGradientButton = editor.findViewById(R.id.radiaGradient);
+        editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+        editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
+        editor.applyGradientButton = editor.findViewById(R.id.applyGradient);
 
         editor.logoSeekBar = editor.findViewById(R.id.gradientSeekBar);
         // Setting the seek bar to its 400 maximum makes the starting radius 400, the same value
@@ -69,49 +69,49 @@ public class GradientTabClickListener implements View.OnClickListener {
         editor.logoSeekBar.setProgress(editor.logoSeekBar.getMax());
 
         // The swatches start white even when the stored colors differ.
-        editor.stickerImageView.setBackgroundColor(editor.getResources().getColor(R.color.white));
-        editor.backgroundImageView.setBackgroundColor(editor.getResources().getColor(R.color.white));
+        editor.startColorSwatch.setBackgroundColor(editor.getResources().getColor(R.color.white));
+        editor.endColorSwatch.setBackgroundColor(editor.getResources().getColor(R.color.white));
 
         // The stored mode picks the gradient type and the highlighted button; any value other than
         // 2 gives linear.
-        if (editor.selectedLogo == 1) {
-            editor.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
-            editor.saveImageView.setBackgroundResource(R.drawable.radial_black);
+        if (editor.selectedGradient == 1) {
+            editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+            editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
 
-            editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+            editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             editor.gradientBackground.setGradientRadius(editor.logoSeekBar.getProgress());
             editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-        } else if (editor.selectedLogo == 2) {
-            editor.galleryImageView.setBackgroundResource(R.drawable.linear_black);
-            editor.saveImageView.setBackgroundResource(R.drawable.radial_blue);
+        } else if (editor.selectedGradient == 2) {
+            editor.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
+            editor.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
 
-            editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+            editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             editor.gradientBackground.setGradientRadius(editor.logoSeekBar.getProgress());
             editor.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         } else {
-            editor.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
-            editor.saveImageView.setBackgroundResource(R.drawable.radial_black);
+            editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+            editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
 
-            editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+            editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
             editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
             editor.gradientBackground.setGradientRadius(editor.logoSeekBar.getProgress());
             editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         }
 
-        editor.logoImageView.setBackground(editor.gradientBackground);
-        editor.logoImageView.invalidate();
+        editor.gradientPreview.setBackground(editor.gradientBackground);
+        editor.gradientPreview.invalidate();
 
         // Listeners are attached after the fields are set, because each one reads them from the
         // editor.
-        editor.stickerImageView.setOnClickListener(new StartColorPickerListener(editor));
-        editor.backgroundImageView.setOnClickListener(new EndColorPickerListener(editor));
+        editor.startColorSwatch.setOnClickListener(new StartColorPickerListener(editor));
+        editor.endColorSwatch.setOnClickListener(new EndColorPickerListener(editor));
         editor.logoSeekBar.setOnSeekBarChangeListener(new GradientSeekBarListener(editor));
-        editor.galleryImageView.setOnClickListener(new LinearGradientClickListener(editor));
-        editor.saveImageView.setOnClickListener(new RadialGradientClickListener(editor));
-        editor.effectImageView.setOnClickListener(new ApplyGradientClickListener(editor));
+        editor.linearGradientButton.setOnClickListener(new LinearGradientClickListener(editor));
+        editor.radialGradientButton.setOnClickListener(new RadialGradientClickListener(editor));
+        editor.applyGradientButton.setOnClickListener(new ApplyGradientClickListener(editor));
 
         // Show the gradient panel and hide the color and gallery lists so only one panel is
         // visible.

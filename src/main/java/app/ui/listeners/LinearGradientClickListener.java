@@ -21,13 +21,13 @@ public class LinearGradientClickListener implements View.OnClickListener {
 
         // Mode 1 is read by ApplyGradientClickListener and GradientTabClickListener to select the
         // linear type.
-        editor.selectedLogo = 1;
-        editor.galleryImageView.setBackgroundResource(R.drawable.linear_blue);
-        editor.saveImageView.setBackgroundResource(R.drawable.radial_black);
+        editor.selectedGradient = 1;
+        editor.linearGradientButton.setBackgroundResource(R.drawable.linear_blue);
+        editor.radialGradientButton.setBackgroundResource(R.drawable.radial_black);
 
         editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-        editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
-        editor.logoImageView.setBackground(editor.gradientBackground);
-        editor.logoImageView.invalidate();
+        editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
+        editor.gradientPreview.setBackground(editor.gradientBackground);
+        editor.gradientPreview.invalidate();
     }
 }

@@ -20,15 +20,15 @@ public class RadialGradientClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Mode 2 selects the radial type when the gradient is later applied or the tab is
         // reopened.
-        editor.selectedLogo = 2;
+        editor.selectedGradient = 2;
 
-        editor.galleryImageView.setBackgroundResource(R.drawable.linear_black);
-        editor.saveImageView.setBackgroundResource(R.drawable.radial_blue);
+        editor.linearGradientButton.setBackgroundResource(R.drawable.linear_black);
+        editor.radialGradientButton.setBackgroundResource(R.drawable.radial_blue);
 
         editor.gradientBackground.setGradientType(GradientDrawable.RADIAL_GRADIENT);
-        editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
-        editor.logoImageView.setBackground(editor.gradientBackground);
+        editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
+        editor.gradientPreview.setBackground(editor.gradientBackground);
 
-        editor.logoImageView.invalidate();
+        editor.gradientPreview.invalidate();
     }
 }

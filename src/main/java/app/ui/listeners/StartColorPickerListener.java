@@ -22,18 +22,18 @@ public class StartColorPickerListener implements View.OnClickListener {
         AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(editor, editor.getResources().getColor(R.color.blue), true, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
-                // logoWidth holds the gradient's start color, the first entry in the colors array
+                // gradientStartColor holds the gradient's start color, the first entry in the colors array
                 // below.
-                editor.logoWidth = color;
-                editor.stickerImageView.setBackgroundColor(color);
-                editor.gradientBackground.setColors(new int[]{editor.logoWidth, editor.logoHeight});
+                editor.gradientStartColor = color;
+                editor.startColorSwatch.setBackgroundColor(color);
+                editor.gradientBackground.setColors(new int[]{editor.gradientStartColor, editor.gradientEndColor});
                 // A radius of 400 matches the seek bar maximum set in GradientTabClickListener.
                 editor.gradientBackground.setGradientRadius(400.0F);
                 editor.gradientBackground.setShape(GradientDrawable.RECTANGLE);
                 editor.gradientBackground.setGradientType(GradientDrawable.LINEAR_GRADIENT);
 
-                editor.logoImageView.setBackground(editor.gradientBackground);
-                editor.logoImageView.invalidate();
+                editor.gradientPreview.setBackground(editor.gradientBackground);
+                editor.gradientPreview.invalidate();
             }
 
             @Override

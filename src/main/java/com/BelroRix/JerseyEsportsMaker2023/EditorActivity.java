@@ -107,10 +107,10 @@ public class EditorActivity extends AppCompatActivity {
     public static TextSticker stickerLoader;
     public static RelativeLayout stickerParamsLayout;
     public SeekBar logoSeekBar,effectsSeekBar;
-    public int selectedLogo=0;
-    public int selectedColor=0;
-    public int logoHeight;
-    public int logoWidth;
+    public int selectedGradient=0;
+    public int gradientRadius=0;
+    public int gradientEndColor;
+    public int gradientStartColor;
     public GradientDrawable gradientBackground;
 
     /**
@@ -339,15 +339,15 @@ public class EditorActivity extends AppCompatActivity {
         startActivityForResult(intent,PICK_IMAGE_MULTIPLE);
     }
 
-    public ImageView logoImageView;
-    public ImageView stickerImageView;
-    public ImageView backgroundImageView;
-    public ImageView effectImageView;
+    public ImageView gradientPreview;
+    public ImageView startColorSwatch;
+    public ImageView endColorSwatch;
+    public ImageView applyGradientButton;
 
 
 
-    public ImageView galleryImageView;
-    public ImageView saveImageView;
+    public ImageView linearGradientButton;
+    public ImageView radialGradientButton;
 
 
     /**
