@@ -57,8 +57,8 @@ public class SaveDialogClickListener implements View.OnClickListener {
         Dialog saveDialog = new Dialog(saveImage.context);
         saveDialog.setContentView(R.layout.save_dialog);
 
-        TextView saveAsJpg = (TextView) saveDialog.findViewById(R.id.saveAsJPG);
-        TextView saveAsPng = (TextView) saveDialog.findViewById(R.id.saveAsPNG);
+        TextView saveAsJpg = saveDialog.findViewById(R.id.saveAsJPG);
+        TextView saveAsPng = saveDialog.findViewById(R.id.saveAsPNG);
 
         saveAsJpg.setOnClickListener(new SaveJpgClickListener(saveImage, saveDialog));
 

@@ -205,10 +205,10 @@ public class EditorActivity extends AppCompatActivity {
 
         editorActivity.logosOptionsLayout.setVisibility(View.VISIBLE);
 
-        ImageView logoOk = (ImageView)editorActivity.findViewById(R.id.logoOk);
-        ImageView logoColorPickerImg =(ImageView)editorActivity.findViewById(R.id.logoColorPickerImageView);
-        SeekBar logoSeekBar = (SeekBar)editorActivity.findViewById(R.id.logoSeekBar);
-        RecyclerView logoColorsList =(RecyclerView)editorActivity.findViewById(R.id.logoColorsRV);
+        ImageView logoOk = editorActivity.findViewById(R.id.logoOk);
+        ImageView logoColorPickerImg = editorActivity.findViewById(R.id.logoColorPickerImageView);
+        SeekBar logoSeekBar = editorActivity.findViewById(R.id.logoSeekBar);
+        RecyclerView logoColorsList = editorActivity.findViewById(R.id.logoColorsRV);
 
 
         logoOk.setOnClickListener(new LogoOkClickListener(editorActivity));
@@ -377,8 +377,8 @@ public class EditorActivity extends AppCompatActivity {
             AlertBox alertBox_obj = new AlertBox(this);
             Dialog dialog = new Dialog(alertBox_obj.context);
             dialog.setContentView(R.layout.unsavedwork);
-            TextView unSaveNo = (TextView) dialog.findViewById(R.id.unSaveNo);
-            ((TextView) dialog.findViewById(R.id.unSaveYes))
+            TextView unSaveNo = dialog.findViewById(R.id.unSaveNo);
+            dialog.findViewById(R.id.unSaveYes)
                     .setOnClickListener(new UnsavedYesClickListener(alertBox_obj, dialog));
             unSaveNo.setOnClickListener(new UnsavedNoClickListener(alertBox_obj, dialog));
             // A tap outside the dialog does not dismiss it, so the user must choose yes or no.
@@ -438,23 +438,23 @@ public class EditorActivity extends AppCompatActivity {
         AdView adView = new AdView(this,
                 getResources().getString(R.string.facebookBanner), AdSize.BANNER_HEIGHT_50);
         com.google.android.gms.ads.AdView rootLayout = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
-        LinearLayout adContainer =  (LinearLayout) findViewById(R.id.fbBannerLayout);
+        LinearLayout adContainer = findViewById(R.id.fbBannerLayout);
         new BannerAdLoader(this,rootLayout,adContainer,adView);
 
-        logosOptionsLayout = (RelativeLayout)findViewById(R.id.logosOptionsLayout);
-        mainButtonsLayout = (LinearLayout)findViewById(R.id.mainButtonsLayout);
+        logosOptionsLayout = findViewById(R.id.logosOptionsLayout);
+        mainButtonsLayout = findViewById(R.id.mainButtonsLayout);
 
-        ProgressBar  progressBar = (ProgressBar)findViewById(R.id.logosLoadingProgressBar);
+        ProgressBar  progressBar = findViewById(R.id.logosLoadingProgressBar);
         progressBar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this,android.R.color.holo_blue_dark), PorterDuff.Mode.MULTIPLY);
 
-        errorLogosLayout=(LinearLayout)findViewById(R.id.errorLogosLoadingLayout);
-        errorLogosImageView=(ImageView)findViewById(R.id.errorLogosLoadingImageView);
-        logosReloadButton =(Button) findViewById(R.id.logosReloadButton);
-        progressLayout =(RelativeLayout)findViewById(R.id.progressLayout);
-        pngManagementLayout =(RelativeLayout)findViewById(R.id.pngManagementLayout);
+        errorLogosLayout = findViewById(R.id.errorLogosLoadingLayout);
+        errorLogosImageView = findViewById(R.id.errorLogosLoadingImageView);
+        logosReloadButton = findViewById(R.id.logosReloadButton);
+        progressLayout = findViewById(R.id.progressLayout);
+        pngManagementLayout = findViewById(R.id.pngManagementLayout);
 
 
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
 
         stickerLoader = new TextSticker(this);
         stickerLoader.resizeText();
@@ -470,19 +470,19 @@ public class EditorActivity extends AppCompatActivity {
         stickerView.onStickerOperationListener = new StickerView.OnStickerOperationListener() {};
 
         //View Selections
-        LinearLayout addText = (LinearLayout)findViewById(R.id.addText);
-        LinearLayout addLogos = (LinearLayout)findViewById(R.id.addLogos);
-        LinearLayout addBgs = (LinearLayout)findViewById(R.id.addBackgrounds);
-        LinearLayout addEffects = (LinearLayout)findViewById(R.id.addEffects);
-        LinearLayout addImage = (LinearLayout)findViewById(R.id.addImage);
-        LinearLayout saveButton = (LinearLayout)findViewById(R.id.saveButton);
+        LinearLayout addText = findViewById(R.id.addText);
+        LinearLayout addLogos = findViewById(R.id.addLogos);
+        LinearLayout addBgs = findViewById(R.id.addBackgrounds);
+        LinearLayout addEffects = findViewById(R.id.addEffects);
+        LinearLayout addImage = findViewById(R.id.addImage);
+        LinearLayout saveButton = findViewById(R.id.saveButton);
 
-        ImageView textImageView = (ImageView)findViewById(R.id.addTextImageView);
-        ImageView logosImageView = (ImageView)findViewById(R.id.addLogosImageView);
-        ImageView backgroundImageView = (ImageView)findViewById(R.id.addBackgroundsImageView);
-        ImageView effectImageView = (ImageView)findViewById(R.id.addEffectsImageView);
-        ImageView galleryImageView = (ImageView)findViewById(R.id.addGalleryImageView);
-        ImageView saveImageView = (ImageView)findViewById(R.id.addSaveImageView);
+        ImageView textImageView = findViewById(R.id.addTextImageView);
+        ImageView logosImageView = findViewById(R.id.addLogosImageView);
+        ImageView backgroundImageView = findViewById(R.id.addBackgroundsImageView);
+        ImageView effectImageView = findViewById(R.id.addEffectsImageView);
+        ImageView galleryImageView = findViewById(R.id.addGalleryImageView);
+        ImageView saveImageView = findViewById(R.id.addSaveImageView);
 
         textImageView.setBackgroundResource(R.drawable.main_text_black);
         logosImageView.setBackgroundResource(R.drawable.main_logos_black);
@@ -525,8 +525,8 @@ public class EditorActivity extends AppCompatActivity {
         saveButton.setOnClickListener(new SaveDialogClickListener(this,
                 textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
 
-        mainBackgroundImageView =(ImageView)findViewById(R.id.main_background);
-        effectsImageView = (ImageView)findViewById(R.id.effects_imageview);
+        mainBackgroundImageView = findViewById(R.id.main_background);
+        effectsImageView = findViewById(R.id.effects_imageview);
 
         // 123245 is the marker for no effect selected; any other value is used as an index into
         // TabState.effectImages.
@@ -545,7 +545,7 @@ public class EditorActivity extends AppCompatActivity {
 
 
 
-        LinearLayout mainSavedLayout = (LinearLayout)findViewById(R.id.mainSavedLayout);
+        LinearLayout mainSavedLayout = findViewById(R.id.mainSavedLayout);
 
         Display display1 = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics1 = new DisplayMetrics();
@@ -554,13 +554,13 @@ public class EditorActivity extends AppCompatActivity {
 
 
 
-        effectsSeekBar = (SeekBar)findViewById(R.id.effectsSeekbar);
+        effectsSeekBar = findViewById(R.id.effectsSeekbar);
         effectsSeekBar.setMax(255);
 
 
 
 
-        stickerParamsLayout = (RelativeLayout)findViewById(R.id.stickerPramsEditableLayout);
+        stickerParamsLayout = findViewById(R.id.stickerPramsEditableLayout);
         // The editing area is made square, with each side equal to the screen width in pixels.
         stickerParamsLayout.getLayoutParams().height = width1;
         stickerParamsLayout.getLayoutParams().width = width1;
@@ -568,11 +568,11 @@ public class EditorActivity extends AppCompatActivity {
 
 
 
-        textButtonLayout = (RelativeLayout)findViewById(R.id.mainTextButtonLayout);
-        logosButtonLayout =(RelativeLayout)findViewById(R.id.mainLogosButtonLayout);
-        backgroundsButtonLayout = (RelativeLayout)findViewById(R.id.mainBackgroundsButtonLayout);
-        colorsButtonLayout = (RelativeLayout)findViewById(R.id.colorsButtonLayout);
-        effectsButtonLayout = (RelativeLayout)findViewById(R.id.mainEffectsButtonLayout);
+        textButtonLayout = findViewById(R.id.mainTextButtonLayout);
+        logosButtonLayout = findViewById(R.id.mainLogosButtonLayout);
+        backgroundsButtonLayout = findViewById(R.id.mainBackgroundsButtonLayout);
+        colorsButtonLayout = findViewById(R.id.colorsButtonLayout);
+        effectsButtonLayout = findViewById(R.id.mainEffectsButtonLayout);
 
         // All sub-menus start hidden; onBackPressed relies on these visibilities to decide what
         // the back key does.

@@ -49,9 +49,9 @@ public class MainActivity extends AppCompatActivity {
         splashView = findViewById(R.id.splashView);
         mainOverlay = findViewById(R.id.mainOverlay);
 
-        Spinner options = (Spinner) findViewById(R.id.feedbackOptions);
+        Spinner options = findViewById(R.id.feedbackOptions);
         options.setOnItemSelectedListener(new SpinnerSelectListener(this));
-        EditText message = (EditText) findViewById(R.id.feedbackMessage);
+        EditText message = findViewById(R.id.feedbackMessage);
         findViewById(R.id.feedbackSend).setOnClickListener(new SendEmailClickListener(this, message));
         findViewById(R.id.feedbackClose).setOnClickListener(new HideMainViewClickListener(this));
         findViewById(R.id.feedbackButton).setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ public class ShareActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
-        shareImageView = (ImageView) findViewById(R.id.shareImageView);
+        shareImageView = findViewById(R.id.shareImageView);
 
         final File picture = new File(getIntent().getStringExtra(PATH));
         RequestBuilder<Bitmap> requestBuilder = Glide.with(this).asBitmap();
