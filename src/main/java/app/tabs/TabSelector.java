@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BelroRix.JerseyEsportsMaker2023.R;
 
-import java.util.ArrayList;
-
 import data.TabState;
 import adapter.TabListAdapter;
 
@@ -44,7 +42,6 @@ public class TabSelector implements View.OnClickListener
                        TextView tab4, TextView tab5, TextView tab6, TextView tab7, TextView tab8, TextView tab9, TextView tab10,
                        TextView tab11, TextView tab12, TextView tab13, TextView tab14, TextView tab15, TextView tab16, TextView tab17,
                        TextView tab18){
-        new ArrayList<>();
         this.context = context;
         this.recyclerView = recyclerView;
         this.tab0 = tab0;
