@@ -223,7 +223,7 @@ public class EditorActivity extends AppCompatActivity {
 
         String[] colors  = editorActivity.getResources().getStringArray(R.array.androidcolors);
 
-        ArrayList<ColorItem> bmb=new ArrayList<ColorItem>();
+        ArrayList<ColorItem> colorItems=new ArrayList<ColorItem>();
 
         Context context_ = editorActivity.getApplicationContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context_, LinearLayoutManager.HORIZONTAL, false);
@@ -231,7 +231,7 @@ public class EditorActivity extends AppCompatActivity {
 
         TypedArray colors_=null;
 
-        ColorsAdapter bmBtnaddapter = new ColorsAdapter(bmb );
+        ColorsAdapter colorsAdapter = new ColorsAdapter(colorItems );
         // obtainTypedArray is called on every pass, and only the array from the last pass reaches
         // the click listener. With an empty color array it stays null.
         for (int i = 0; i < colors.length; i++) {
@@ -241,12 +241,12 @@ public class EditorActivity extends AppCompatActivity {
 
             ColorItem colorContainer = new ColorItem(color);
 
-            bmb.add(colorContainer);
+            colorItems.add(colorContainer);
         }
 
         // The adapter was given the same list object before it was filled, so the items added in
         // the loop are what it shows.
-        logoColorsList.setAdapter(bmBtnaddapter);
+        logoColorsList.setAdapter(colorsAdapter);
 
         ItemTouchHandler itemTouchHandler=editorActivity.new ItemTouchHandler(context_, logoColorsList,
                 new LogoColorClickListener(editorActivity, colors_));
@@ -304,8 +304,8 @@ public class EditorActivity extends AppCompatActivity {
             }
             else
             {
-                Drawable obj = new BitmapDrawable(getResources(), pickedBitmap);
-                EditorActivity.stickerView.addSticker(new DrawableSticker(obj));
+                Drawable pickedDrawable = new BitmapDrawable(getResources(), pickedBitmap);
+                EditorActivity.stickerView.addSticker(new DrawableSticker(pickedDrawable));
                 stickerView.invalidate();
                 logosButtonLayout.setVisibility(View.GONE);
                 mainButtonsLayout.setVisibility(View.VISIBLE);
@@ -374,13 +374,13 @@ public class EditorActivity extends AppCompatActivity {
         else
         {
 
-            AlertBox alertBox_obj = new AlertBox(this);
-            Dialog dialog = new Dialog(alertBox_obj.context);
+            AlertBox alertBox = new AlertBox(this);
+            Dialog dialog = new Dialog(alertBox.context);
             dialog.setContentView(R.layout.unsavedwork);
             TextView unSaveNo = dialog.findViewById(R.id.unSaveNo);
             dialog.findViewById(R.id.unSaveYes)
-                    .setOnClickListener(new UnsavedYesClickListener(alertBox_obj, dialog));
-            unSaveNo.setOnClickListener(new UnsavedNoClickListener(alertBox_obj, dialog));
+                    .setOnClickListener(new UnsavedYesClickListener(alertBox, dialog));
+            unSaveNo.setOnClickListener(new UnsavedNoClickListener(alertBox, dialog));
             // A tap outside the dialog does not dismiss it, so the user must choose yes or no.
             dialog.setCanceledOnTouchOutside(false);
             dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -490,23 +490,6 @@ public class EditorActivity extends AppCompatActivity {
         effectImageView.setBackgroundResource(R.drawable.main_effects_black);
         saveImageView.setBackgroundResource(R.drawable.main_save_black);
 
-        // tabWidth is computed from one sixth of the screen width but is never used below. On a
-        // 1080 px wide screen it would be 180.
-        int tabWidth = 0;
-        int width = 0;
-        WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        Display display = wm != null ? wm.getDefaultDisplay() : null;
-        DisplayMetrics outMetrics = new DisplayMetrics();
-        // If the window service or display is missing, widthPixels keeps its default and width
-        // stays 0.
-        if (display != null) {
-            display.getMetrics(outMetrics);
-        }
-
-        width = outMetrics.widthPixels;
-
-        tabWidth = width/6;
-
 
         addText.setOnClickListener(new TextTabClickListener(this,
                 textImageView,logosImageView,backgroundImageView,effectImageView,galleryImageView,saveImageView));
@@ -544,8 +527,6 @@ public class EditorActivity extends AppCompatActivity {
         }
 
 
-
-        LinearLayout mainSavedLayout = findViewById(R.id.mainSavedLayout);
 
         Display display1 = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics1 = new DisplayMetrics();
