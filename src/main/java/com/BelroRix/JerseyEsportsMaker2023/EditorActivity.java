@@ -437,7 +437,7 @@ public class EditorActivity extends AppCompatActivity {
 
         AdView adView = new AdView(this,
                 getResources().getString(R.string.facebookBanner), AdSize.BANNER_HEIGHT_50);
-        com.google.android.gms.ads.AdView rootLayout = (com.google.android.gms.ads.AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.AdView rootLayout = findViewById(R.id.adView);
         LinearLayout adContainer = findViewById(R.id.fbBannerLayout);
         new BannerAdLoader(this,rootLayout,adContainer,adView);
 
@@ -519,7 +519,7 @@ public class EditorActivity extends AppCompatActivity {
         }
         else
         {
-            RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
+            RequestManager requestManager = Glide.with(this);
             RequestBuilder<Drawable> requestBuilder = requestManager
                     .load(TabState.effectImages[EffectSelection.selectedEffectPosition]);
             requestBuilder.into(effectsImageView);
